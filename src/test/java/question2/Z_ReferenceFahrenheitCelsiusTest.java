@@ -7,12 +7,14 @@ import java.io.PrintStream;
 import java.util.Random;
 
 import org.junit.jupiter.api.Assertions;
+import org.junit.jupiter.api.Test;
 
 /**
  * Same checks for question2, plus a negative input, six arguments in a row, and an argument that
  * does not parse.
  */
 public class Z_ReferenceFahrenheitCelsiusTest {
+	@Test
 	public void test_présence_question2_FahrenheitCelsius() {
 		try {
 			Class.forName("question2.FahrenheitCelsius");
@@ -20,6 +22,7 @@ public class Z_ReferenceFahrenheitCelsiusTest {
 			Assertions.fail("classe absente "+e.getMessage());
 		}
 	}
+	@Test
 	public void test_fahrenheitEnCelsius() {
 		try {
 			// A StackOverflowError becomes a test failure naming it, instead of ending the run.
@@ -32,6 +35,7 @@ public class Z_ReferenceFahrenheitCelsiusTest {
 		}
 
 	}
+	@Test
 	public void test_fahrenheitEnCelsius2() {
 		try {
 			// -10 °F is -23.33 °C, within 0.1 of -23.3.
@@ -41,6 +45,7 @@ public class Z_ReferenceFahrenheitCelsiusTest {
 		}
 
 	}
+	@Test
 	public void test_console() throws Exception {
         PrintStream console = null; 
         // The random number from 0 to 99999 makes it unlikely that two runs write to the same file
@@ -101,6 +106,7 @@ public class Z_ReferenceFahrenheitCelsiusTest {
 			file.delete();
 		}
 	}
+	@Test
 	public void test_6_conversions_sans_erreur() throws Exception {
         PrintStream console = null; 
         String nom = "test"+new Random().nextInt(100000)+".out";

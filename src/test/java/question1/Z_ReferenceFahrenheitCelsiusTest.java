@@ -7,12 +7,14 @@ import java.io.PrintStream;
 import java.util.Random;
 
 import org.junit.jupiter.api.Assertions;
+import org.junit.jupiter.api.Test;
 
 /**
  * Checks question1.FahrenheitCelsius: the conversion method to within 0.1, then the exact lines
  * main prints.
  */
 public class Z_ReferenceFahrenheitCelsiusTest {
+@Test
 public void test_présence_question1_FahrenheitCelsius() {
 	try {
 		Class.forName("question1.FahrenheitCelsius");
@@ -25,6 +27,7 @@ public void test_présence_question1_FahrenheitCelsius() {
  * Exact values are 0 → -17.78, 100 → 37.78, 2000 → 1093.33 and 54 → 12.22, so the 0.1 tolerance
  * accepts either the exact value or its one-decimal truncation.
  */
+@Test
 public void test_fahrenheitEnCelsius() {
 	try {
 		Assertions.assertEquals(-17.7, FahrenheitCelsius.fahrenheitEnCelsius(0), 0.1, 
@@ -41,6 +44,7 @@ public void test_fahrenheitEnCelsius() {
 
 }
 
+@Test
 public void test_sortie_console_conforme() throws Exception {
 	PrintStream console = null;
 	String nom = "test" + new Random().nextInt(100000) + ".out";
