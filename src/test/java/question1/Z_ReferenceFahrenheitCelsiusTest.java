@@ -55,12 +55,14 @@ public void test_sortie_console_conforme() throws Exception {
 
 	// Expected lines truncate toward zero to one decimal. For example, 100 °F is 37.78 °C but must
 	// print 37.7, and 0 °F must print -17.7, not -17.8.
-	FahrenheitCelsius.main(new String[] {"100","0","1000"});
-
-	// Flush and close before restoring and reading, so every line main wrote is in the file.
-	results.flush();
-	results.close();          //on ferme le fichier       
-	System.setOut(console);  // on restaure la console
+	try {
+		FahrenheitCelsius.main(new String[] {"100","0","1000"});
+	} finally {
+		// Flush and close before restoring and reading, so every line main wrote is in the file.
+		results.flush();
+		results.close();          //on ferme le fichier       
+		System.setOut(console);  // on restaure la console
+	}
 
 	file = new File(nom);
 	BufferedReader in = new BufferedReader(new FileReader(file));

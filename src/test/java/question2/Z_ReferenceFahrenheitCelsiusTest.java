@@ -56,12 +56,14 @@ public class Z_ReferenceFahrenheitCelsiusTest {
 		PrintStream results = new PrintStream(file);
 		System.setOut(results); // on redirige la console vers un fichier
 
-		FahrenheitCelsius.main(new String[] { "100", "0", "1000" });
-
-		// Flush and close before restoring and reading, so every line main wrote is in the file.
-		results.flush();
-		results.close(); // on ferme le fichier
-		System.setOut(console); // on restaure la console
+		try {
+			FahrenheitCelsius.main(new String[] { "100", "0", "1000" });
+		} finally {
+			// Flush and close before restoring and reading, so every line main wrote is in the file.
+			results.flush();
+			results.close(); // on ferme le fichier
+			System.setOut(console); // on restaure la console
+		}
 
 		file = new File(nom);
 		BufferedReader in = new BufferedReader(new FileReader(file));
@@ -85,11 +87,13 @@ public class Z_ReferenceFahrenheitCelsiusTest {
 
 		// "bog" cannot be parsed as a number. The second line must carry the parse error text "For
 		// input string:", and 1000 must still be converted on the third line.
-		FahrenheitCelsius.main(new String[] { "100", "bog", "1000" });
-
-		results.flush();
-		results.close(); // on ferme le fichier
-		System.setOut(console); // on restaure la console
+		try {
+			FahrenheitCelsius.main(new String[] { "100", "bog", "1000" });
+		} finally {
+			results.flush();
+			results.close(); // on ferme le fichier
+			System.setOut(console); // on restaure la console
+		}
 
 		file = new File(nom);
 		BufferedReader in = new BufferedReader(new FileReader(file));
@@ -117,11 +121,13 @@ public class Z_ReferenceFahrenheitCelsiusTest {
 
 		// Each expected line is the exact value truncated to one decimal: 110 → 43.33 prints 43.3,
 		// 150 → 65.56 prints 65.5, and 140 gives exactly 60, printed as 60.0.
-		FahrenheitCelsius.main(new String[] {"100", "110", "120", "130", "140", "150" });
-
-		results.flush();
-		results.close(); // on ferme le fichier
-		System.setOut(console); // on restaure la console
+		try {
+			FahrenheitCelsius.main(new String[] {"100", "110", "120", "130", "140", "150" });
+		} finally {
+			results.flush();
+			results.close(); // on ferme le fichier
+			System.setOut(console); // on restaure la console
+		}
 
 		file = new File(nom);
 		BufferedReader in = new BufferedReader(new FileReader(file));
